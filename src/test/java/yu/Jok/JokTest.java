@@ -1,6 +1,7 @@
 package yu.Jok;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,7 +56,9 @@ public class JokTest {
 	public void imageB1StartsJokList() throws Exception {
 		Activity jok = launch();
 		jok.findViewById(R.id.imageB1).performClick();
-		assertEquals(JokList.class.getName(), shadowOf(jok).getNextStartedActivity().getComponent().getClassName());
+		Intent started = shadowOf(jok).getNextStartedActivity();
+		assertEquals(JokList.class.getName(), started.getComponent().getClassName());
+		assertNotNull(jok.getPackageManager().resolveActivity(started, 0));
 	}
 
 	@Test
