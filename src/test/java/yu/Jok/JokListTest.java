@@ -24,12 +24,12 @@ public class JokListTest {
 		return Robolectric.buildActivity(JokList.class, shadowOf(jok).getNextStartedActivity()).setup().get();
 	}
 
-	private static String text(View view, int id) {
-		return ((TextView) view.findViewById(id)).getText().toString();
+	private static String text(View view) {
+		return ((TextView) view).getText().toString();
 	}
 
 	private static String shown(JokList list) {
-		return text(list.getWindow().getDecorView(), R.id.show_jok);
+		return text(list.findViewById(R.id.show_jok));
 	}
 
 	private static void click(JokList list, int button, int shownString) {
@@ -45,8 +45,8 @@ public class JokListTest {
 		assertEquals(3, adapter.getCount());
 		for (int i = 0; i < 3; i++) {
 			View row = adapter.getView(i, null, list.getListView());
-			assertEquals(rows[i][0], text(row, R.id.text));
-			assertEquals(rows[i][1], text(row, R.id.image));
+			assertEquals(rows[i][0], text(row.findViewById(R.id.text)));
+			assertEquals(rows[i][1], text(row.findViewById(R.id.image)));
 		}
 	}
 
