@@ -87,7 +87,6 @@ public class JokList extends ListActivity {
 				if(order == R.string.a) {
 					// A duration of 1 equals Toast.LENGTH_LONG.
 					Toast.makeText(JokList.this, "到第一个笑话，请点击下一个", 1).show();
-					order++;
 				} else {
 					setJok(--order);
 				}
@@ -99,7 +98,6 @@ public class JokList extends ListActivity {
 			public void onClick(View v) {
 				if(order == R.string.c27) {
 					Toast.makeText(JokList.this, "到最后一个笑话，请点击上一个", 1).show();
-					order--;
 				} else {
 					setJok(++order);
 				}

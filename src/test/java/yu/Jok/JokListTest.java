@@ -77,17 +77,17 @@ public class JokListTest {
 	}
 
 	@Test
-	public void endsToastAndStepOn() throws Exception {
+	public void endsToastAndKeepPlace() throws Exception {
 		JokList list = open();
 		list.findViewById(R.id.lastOne).performClick();
 		assertEquals("到第一个笑话，请点击下一个", ShadowToast.getTextOfLatestToast());
-		click(list, R.id.lastOne, R.string.a);
+		click(list, R.id.nextOne, R.string.a1);
 		shadowOf(list.getListView()).performItemClick(2);
 		for (int i = 0; i < 28; i++) {
 			list.findViewById(R.id.nextOne).performClick();
 		}
 		assertEquals("到最后一个笑话，请点击上一个", ShadowToast.getTextOfLatestToast());
-		click(list, R.id.lastOne, R.string.c22);
+		click(list, R.id.lastOne, R.string.c26);
 	}
 
 	@Test
