@@ -31,13 +31,13 @@ public class Jok extends Activity {
         super.onCreate(savedInstanceState);
         // The layout must be set before any findViewById call, or the lookups return null.
         setContentView(R.layout.main);
-        imageB1 = (ImageButton) findViewById(R.id.imageB1);
+        imageB1 = findViewById(R.id.imageB1);
         imageB1.setOnClickListener(new imageB1Listener());
         
-        text = (ImageButton) findViewById(R.id.text);
+        text = findViewById(R.id.text);
         text.setOnClickListener(new textB1Listener());
         
-        exit = (ImageButton) findViewById(R.id.exit);
+        exit = findViewById(R.id.exit);
         exit.setOnClickListener(new exitLister());
     }
     
@@ -73,7 +73,7 @@ public class Jok extends Activity {
     		int a =  rand.nextInt(60);   		
     		// The view is looked up on each click, so show_jok_top stays null until the first
     		// click.
-    		show_jok_top = (TextView) findViewById(R.id.show_jok_top);
+    		show_jok_top = findViewById(R.id.show_jok_top);
     		show_jok_top.setText(R.string.a+a);
     	}
     }

@@ -76,9 +76,9 @@ public class JokList extends ListActivity {
 	
 	
 	public void button() {
-		lastOne = (Button) findViewById(R.id.lastOne);
-		nextOne = (Button) findViewById(R.id.nextOne);
-		send = (Button) findViewById(R.id.send);
+		lastOne = findViewById(R.id.lastOne);
+		nextOne = findViewById(R.id.nextOne);
+		send = findViewById(R.id.send);
 		order = R.string.a;
 		
 		lastOne.setOnClickListener(new View.OnClickListener() {
@@ -117,7 +117,7 @@ public class JokList extends ListActivity {
 	protected void onListItemClick(ListView l, View v, int position, long id) { 
 		super.onListItemClick(l, v, position, id);
 		
-		show_jok = (TextView) findViewById(R.id.show_jok);
+		show_jok = findViewById(R.id.show_jok);
 		
 		// Positions follow the order in which list_view added the maps. Each row starts order at
 		// that category's first string, and the buttons step from there.
@@ -139,7 +139,7 @@ public class JokList extends ListActivity {
 	 * position.
 	 */
 	public void setJok(int order) {
-		show_jok = (TextView) findViewById(R.id.show_jok);
+		show_jok = findViewById(R.id.show_jok);
 		show_jok.setText(order);
 	}
 }
