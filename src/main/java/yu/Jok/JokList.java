@@ -85,8 +85,7 @@ public class JokList extends ListActivity {
 			@Override
 			public void onClick(View v) {
 				if(order == R.string.a) {
-					// A duration of 1 equals Toast.LENGTH_LONG.
-					Toast.makeText(JokList.this, "到第一个笑话，请点击下一个", 1).show();
+					Toast.makeText(JokList.this, "到第一个笑话，请点击下一个", Toast.LENGTH_LONG).show();
 				} else {
 					setJok(--order);
 				}
@@ -97,7 +96,7 @@ public class JokList extends ListActivity {
 			@Override
 			public void onClick(View v) {
 				if(order == R.string.c27) {
-					Toast.makeText(JokList.this, "到最后一个笑话，请点击上一个", 1).show();
+					Toast.makeText(JokList.this, "到最后一个笑话，请点击上一个", Toast.LENGTH_LONG).show();
 				} else {
 					setJok(++order);
 				}
