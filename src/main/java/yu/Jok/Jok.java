@@ -69,12 +69,10 @@ public class Jok extends Activity {
     public class textB1Listener implements View.OnClickListener {
     	@Override
     	public void onClick(View v) {
-    		Random rand = new Random();
-    		int a =  rand.nextInt(60);   		
     		// The view is looked up on each click, so show_jok_top stays null until the first
     		// click.
     		show_jok_top = findViewById(R.id.show_jok_top);
-    		show_jok_top.setText(R.string.a+a);
+    		show_jok_top.setText(R.string.a + new Random().nextInt(60));
     	}
     }
 }
