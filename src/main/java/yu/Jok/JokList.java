@@ -134,11 +134,10 @@ public class JokList extends ListActivity {
 	
 	
 	/**
-	 * The parameter shadows the field, so this only displays the id and never moves the current
-	 * position.
+	 * Shows the string with this resource id; it does not move order.
 	 */
-	public void setJok(int order) {
+	public void setJok(int id) {
 		show_jok = findViewById(R.id.show_jok);
-		show_jok.setText(order);
+		show_jok.setText(id);
 	}
 }
